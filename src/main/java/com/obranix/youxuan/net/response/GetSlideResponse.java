@@ -1,0 +1,6 @@
+package com.obranix.youxuan.net.response;
+
+public class GetSlideResponse {
+    public String id;
+    public String title;
+}

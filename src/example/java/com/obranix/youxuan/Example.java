@@ -32,7 +32,7 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         ShopServer shop = new ShopServer();
-        System.setProperty(ApiServiceFac.BASE_URL, shop.start());
+        System.setProperty(ApiServiceFac.BASE_URL_PROPERTY, shop.start());
         Thread main = Thread.currentThread();
         // Android's main thread is the host's part: here this thread runs what LiveData posts to it.
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {

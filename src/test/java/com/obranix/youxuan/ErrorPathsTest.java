@@ -30,7 +30,7 @@ public class ErrorPathsTest extends ShopTestBase {
 
     @Test
     public void httpErrorGivesError() throws Exception {
-        System.setProperty(ApiServiceFac.BASE_URL, System.getProperty(ApiServiceFac.BASE_URL) + "nothing/");
+        System.setProperty(ApiServiceFac.BASE_URL_PROPERTY, System.getProperty(ApiServiceFac.BASE_URL_PROPERTY) + "nothing/");
         Resource<?> resource = await(GetSlideRepo.newInstance().getSlide());
         assertEquals(Resource.Status.ERROR, resource.status);
         assertEquals("HTTP 404", resource.message);

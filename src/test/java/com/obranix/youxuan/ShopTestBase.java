@@ -29,7 +29,7 @@ public abstract class ShopTestBase {
     @Before
     public void startShop() throws Exception {
         shop = new ShopServer();
-        System.setProperty(ApiServiceFac.BASE_URL, shop.start());
+        System.setProperty(ApiServiceFac.BASE_URL_PROPERTY, shop.start());
     }
 
     @After

@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiServiceFac {
     /** The system property that sets the shop server's base URL. */
-    public static final String BASE_URL = "youxuan.api.base";
+    public static final String BASE_URL_PROPERTY = "youxuan.api.base";
     public static final String DEFAULT_BASE_URL = "https://api.shop.example/";
 
     private static ApiService INSTANCE;
@@ -21,7 +21,7 @@ public class ApiServiceFac {
         if (null == INSTANCE) {
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
                 Request request = chain.request();
-                HttpUrl url = HttpUrl.get(System.getProperty(BASE_URL, DEFAULT_BASE_URL)).newBuilder()
+                HttpUrl url = HttpUrl.get(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL)).newBuilder()
                         .addEncodedPathSegments(request.url().encodedPath().substring(1))
                         .encodedQuery(request.url().encodedQuery())
                         .build();

@@ -96,8 +96,7 @@ public class ShopServer extends Dispatcher {
                 return ok(account());
             }
             case "/api/mobileName":
-                account.put("name", p.queryParameter("name"));
-                return ok(account());
+                return set("name", p.queryParameter("name"));
             case "/api/modifyPhone":
                 return loggedIn(p) ? set("mobile", p.queryParameter("phone")) : error("invalid token");
             case "/api/mobilePwd":
